@@ -17,7 +17,7 @@ public class CreativeRecipe extends CustomRecipe {
 
 	// Matches exactly one applier plus exactly one other non-empty stack. Any wrapper in the grid
 	// rejects the recipe, so wrappers never nest.
-	public boolean matches(CraftingContainer container, Level level) {
+	public boolean m_5818_(CraftingContainer container, Level level) {
 		int size = container.m_6643_();
 		boolean hasCreativeApplier = false;
 		boolean hasOtherItem = false;
@@ -40,7 +40,7 @@ public class CreativeRecipe extends CustomRecipe {
 
 	// Relies on matches having allowed only one other stack. A second stack would be saved over
 	// the same tag.
-	public ItemStack assemble(CraftingContainer container) {
+	public ItemStack m_5874_(CraftingContainer container) {
 		CompoundTag innerItemTag = new CompoundTag();
 
 		int size = container.m_6643_();

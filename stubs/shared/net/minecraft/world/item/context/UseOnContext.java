@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's use of a stack on a block. The accessors carry the runtime's names.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+
+public record UseOnContext(Level m_43725_, Player m_43723_, InteractionHand m_43724_, ItemStack m_43722_, BlockHitResult hitResult) {
+	public Vec3 m_43720_() {
+		return hitResult.location();
+	}
+
+	public Direction m_43719_() {
+		return hitResult.direction();
+	}
+
+	public BlockPos m_8083_() {
+		return hitResult.blockPos();
+	}
+
+	public boolean m_43721_() {
+		return hitResult.inside();
+	}
+}

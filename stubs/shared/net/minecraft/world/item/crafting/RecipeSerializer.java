@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's recipe serializer: makes a recipe from its JSON file.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeSerializer<T extends Recipe<?>> {
+	T fromJson(ResourceLocation id, JsonObject json);
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's readable world.
+package net.minecraft.world.level;
+
+public interface LevelReader {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's hit on a block: where, on which face, which block, and whether inside it.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public record BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's tool action.
+package net.minecraftforge.common;
+
+public class ToolAction {}

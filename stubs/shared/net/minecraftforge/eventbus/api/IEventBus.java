@@ -1,0 +1,20 @@
+// Stand-in for Forge's mod event bus (an interface there): each registry event reaches every listener.
+package net.minecraftforge.eventbus.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public final class IEventBus {
+	private final List<Consumer<ForgeRegistry<?>>> listeners = new ArrayList<>();
+
+	public void addListener(Consumer<ForgeRegistry<?>> listener) {
+		listeners.add(listener);
+	}
+
+	// The registry event: the given registry is open for the listeners' entries.
+	public void post(ForgeRegistry<?> registry) {
+		listeners.forEach(listener -> listener.accept(registry));
+	}
+}
