@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's marker annotation: methods of the annotated package return non-null.
+// Stand-in for Minecraft's non-null default annotation.
 package net.minecraft;
 
 public @interface MethodsReturnNonnullByDefault {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's resource location: a namespace and a path, "minecraft" when none is given.
+// Stand-in for Minecraft's resource location; the namespace defaults to minecraft.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

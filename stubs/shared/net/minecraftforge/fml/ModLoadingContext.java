@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading context: the mod being constructed and the configs it registers.
+// Stand-in for Forge's loading context: the mod being built and its configs.
 package net.minecraftforge.fml;
 
 import java.util.ArrayList;

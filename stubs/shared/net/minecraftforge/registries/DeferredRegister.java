@@ -1,4 +1,4 @@
-// Stand-in for Forge's deferred register: entries made and registered when their registry's event is posted.
+// Stand-in for Forge's deferred register: fills its registry on that registry's event.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,10 +1,9 @@
-// Stand-in for a Forge registry: values by their registry name, in the order they were registered.
+// Stand-in for a Forge registry: values by name, in registration order.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<V> {
@@ -15,17 +14,12 @@ public class ForgeRegistry<V> {
 		return value;
 	}
 
-	@Nullable
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
 
-	@Nullable
 	public ResourceLocation getKey(V value) {
-		for (Map.Entry<ResourceLocation, V> entry : entries.entrySet())
-			if (entry.getValue() == value)
-				return entry.getKey();
-		return null;
+		return entries.entrySet().stream().filter(entry -> entry.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
 	}
 
 	public Set<Map.Entry<ResourceLocation, V>> getEntries() {

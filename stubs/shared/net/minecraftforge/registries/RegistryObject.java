@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry object: the registered value, once its registry event has run.
+// Stand-in for Forge's registry object: the value once registered.
 package net.minecraftforge.registries;
 
 public final class RegistryObject<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 40's client properties of an item: its own renderer.
+// Stand-in for Forge 40's client properties of an item.
 package net.minecraftforge.client;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;

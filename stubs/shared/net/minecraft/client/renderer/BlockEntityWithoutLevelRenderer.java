@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's renderer of items whose model is builtin/entity.
+// Stand-in for Minecraft's renderer of builtin/entity item models.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,17 +1,17 @@
-// Stand-in for Minecraft's text: a literal or a translation key, a colour and the parts appended to it.
+// Stand-in for Minecraft's text: a literal or a translated key, a colour and appended parts.
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-import javax.annotation.Nullable;
+import java.util.Map;
 import net.minecraft.ChatFormatting;
-import net.minecraft.locale.Language;
 
 public class MutableComponent implements Component {
+	public static final Map<String, String> TRANSLATIONS = new HashMap<>();
 	private final String text;
 	private final boolean translatable;
 	private final List<Component> siblings = new ArrayList<>();
-	@Nullable
 	private ChatFormatting style;
 
 	public MutableComponent(String text, boolean translatable) {
@@ -33,13 +33,12 @@ public class MutableComponent implements Component {
 		return siblings;
 	}
 
-	@Nullable
 	public ChatFormatting getStyle() {
 		return style;
 	}
 
 	public String getString() {
-		StringBuilder string = new StringBuilder(translatable ? Language.TRANSLATIONS.getOrDefault(text, text) : text);
+		StringBuilder string = new StringBuilder(translatable ? TRANSLATIONS.getOrDefault(text, text) : text);
 		siblings.forEach(sibling -> string.append(sibling.getString()));
 		return string.toString();
 	}

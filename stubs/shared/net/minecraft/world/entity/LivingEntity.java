@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: its hands and the stack it is using.
+// Stand-in for Minecraft's living entity: its hands and the stack in use.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -29,11 +29,10 @@ public class LivingEntity extends Entity {
 		usedHand = hand;
 	}
 
-	// As the game does when a use has run its time: only a stack still in the hand that used it is
-	// finished, and what finishing returns takes its place.
+	// When the use has run its time: a stack still in the hand that used it is finished.
 	public void completeUsingItem(Level level) {
 		ItemStack using = f_20935_;
-		if (!using.m_41619_() && using.equals(m_21120_(usedHand))) {
+		if (using.equals(m_21120_(usedHand))) {
 			ItemStack result = using.m_41671_(level, this);
 			if (result != using)
 				m_21008_(usedHand, result);

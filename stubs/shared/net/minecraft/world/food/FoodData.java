@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hunger of a player: food level and saturation, as a new player has them.
+// Stand-in for Minecraft's hunger, as a new player has it.
 package net.minecraft.world.food;
 
 public class FoodData {
@@ -6,8 +6,8 @@ public class FoodData {
 	private float saturationLevel = 5.0F;
 
 	public void eat(FoodProperties food) {
-		foodLevel = Math.min(foodLevel + food.nutrition(), 20);
-		saturationLevel = Math.min(saturationLevel + food.nutrition() * food.saturationModifier() * 2.0F, foodLevel);
+		foodLevel = Math.min(foodLevel + food.nutrition, 20);
+		saturationLevel = Math.min(saturationLevel + food.nutrition * food.saturationModifier * 2.0F, foodLevel);
 	}
 
 	public int getFoodLevel() {

@@ -1,35 +1,37 @@
-// Stand-in for Minecraft's food properties: nutrition, saturation, fast and always edible.
+// Stand-in for Minecraft's food properties.
 package net.minecraft.world.food;
 
-public record FoodProperties(int nutrition, float saturationModifier, boolean fastFood, boolean canAlwaysEat) {
+public class FoodProperties {
+	public int nutrition;
+	public float saturationModifier;
+	public boolean fastFood;
+	public boolean canAlwaysEat;
+
 	public static class Builder {
-		private int nutrition;
-		private float saturationModifier;
-		private boolean fastFood;
-		private boolean canAlwaysEat;
+		private final FoodProperties food = new FoodProperties();
 
 		public Builder m_38760_(int nutrition) {
-			this.nutrition = nutrition;
+			food.nutrition = nutrition;
 			return this;
 		}
 
 		public Builder m_38758_(float saturationModifier) {
-			this.saturationModifier = saturationModifier;
+			food.saturationModifier = saturationModifier;
 			return this;
 		}
 
 		public Builder m_38766_() {
-			fastFood = true;
+			food.fastFood = true;
 			return this;
 		}
 
 		public Builder m_38765_() {
-			canAlwaysEat = true;
+			food.canAlwaysEat = true;
 			return this;
 		}
 
 		public FoodProperties m_38767_() {
-			return new FoodProperties(nutrition, saturationModifier, fastFood, canAlwaysEat);
+			return food;
 		}
 	}
 }

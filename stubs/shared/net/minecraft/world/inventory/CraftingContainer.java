@@ -26,7 +26,7 @@ public class CraftingContainer {
 		items[index] = stack;
 	}
 
-	// As the result slot does when the player takes a result: each ingredient is used up by one.
+	// As the result slot does when the result is taken.
 	public ItemStack craft(Recipe<CraftingContainer> recipe, Level level) {
 		if (!recipe.m_5818_(this, level))
 			return ItemStack.EMPTY;

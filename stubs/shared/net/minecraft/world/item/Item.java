@@ -1,37 +1,26 @@
 // Stand-in for Minecraft's item, with the Forge item methods that both versions share.
 package net.minecraft.world.item;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-import java.util.List;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.SlotAccess;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.inventory.ClickAction;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.common.extensions.IForgeItem;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.common.collect.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.extensions.*;
+import net.minecraftforge.registries.*;
 
 public class Item implements IForgeItem {
 	private final Properties properties;
@@ -48,25 +37,19 @@ public class Item implements IForgeItem {
 		return properties.rarity;
 	}
 
-	@Nullable
 	public CreativeModeTab getItemCategory() {
 		return properties.category;
 	}
 
-	@Nullable
 	public FoodProperties getFoodProperties() {
 		return properties.food;
 	}
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		FoodProperties food = getFoodProperties();
-		if (food == null)
-			return new InteractionResultHolder<>(InteractionResult.PASS, stack);
-		if (!food.canAlwaysEat() && player.m_36324_().getFoodLevel() >= 20)
-			return new InteractionResultHolder<>(InteractionResult.FAIL, stack);
+		if (getFoodProperties() == null)
+			return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand));
 		player.startUsingItem(hand);
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, stack);
+		return new InteractionResultHolder<>(InteractionResult.CONSUME, player.m_21120_(hand));
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -81,7 +64,7 @@ public class Item implements IForgeItem {
 
 	public int m_8105_(ItemStack stack) {
 		FoodProperties food = getFoodProperties();
-		return food == null ? 0 : food.fastFood() ? 16 : 32;
+		return food == null ? 0 : food.fastFood ? 16 : 32;
 	}
 
 	public boolean m_41463_(ItemStack stack) {
@@ -107,7 +90,7 @@ public class Item implements IForgeItem {
 		return new MutableComponent("item." + id.namespace() + "." + id.path(), true);
 	}
 
-	public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> lines, TooltipFlag flag) {}
+	public void m_7373_(ItemStack stack, Level level, List<Component> lines, TooltipFlag flag) {}
 
 	public boolean m_142305_(ItemStack stack, ItemStack other, Slot slot, ClickAction action, Player player, SlotAccess access) {
 		return false;
@@ -139,12 +122,10 @@ public class Item implements IForgeItem {
 		return ImmutableMultimap.of();
 	}
 
-	// -1 leaves the burn time to the vanilla fuel table.
-	public int getBurnTime(ItemStack stack, @Nullable RecipeType<?> recipeType) {
+	public int getBurnTime(ItemStack stack, RecipeType<?> recipeType) {
 		return -1;
 	}
 
-	@Nullable
 	public EquipmentSlot getEquipmentSlot(ItemStack stack) {
 		return null;
 	}
@@ -176,9 +157,7 @@ public class Item implements IForgeItem {
 	public static class Properties {
 		private int maxStackSize = 64;
 		private Rarity rarity = Rarity.COMMON;
-		@Nullable
 		private CreativeModeTab category;
-		@Nullable
 		private FoodProperties food;
 
 		public Properties m_41487_(int maxStackSize) {

@@ -1,28 +1,21 @@
-// Stand-in for Minecraft's item stack: an item, a count and a tag. Equality is identity, as in the game.
+// Stand-in for Minecraft's item stack: item, count and tag; equality is identity, as in the game.
 package net.minecraft.world.item;
 
-import com.google.common.collect.Multimap;
-import javax.annotation.Nullable;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
-import net.minecraftforge.common.ToolAction;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.google.common.collect.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.item.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.registries.*;
 
 public final class ItemStack {
 	private static final Item AIR = ForgeRegistries.ITEMS.register(new ResourceLocation("air"), new Item(new Item.Properties()));
@@ -30,7 +23,6 @@ public final class ItemStack {
 
 	private final Item item;
 	private int count;
-	@Nullable
 	private CompoundTag tag;
 
 	public ItemStack(Item item) {
@@ -61,9 +53,7 @@ public final class ItemStack {
 	}
 
 	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.tag = tag == null ? null : tag.copy();
-		return copy;
+		return m_41712_(m_41739_(new CompoundTag()));
 	}
 
 	public boolean m_41619_() {
@@ -86,7 +76,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	@Nullable
 	public CompoundTag getTag() {
 		return tag;
 	}
@@ -97,7 +86,7 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public void m_41751_(@Nullable CompoundTag tag) {
+	public void m_41751_(CompoundTag tag) {
 		this.tag = tag;
 	}
 
@@ -161,7 +150,6 @@ public final class ItemStack {
 		item.onUsingTick(this, player, count);
 	}
 
-	@Nullable
 	public EquipmentSlot getEquipmentSlot() {
 		return item.getEquipmentSlot(this);
 	}

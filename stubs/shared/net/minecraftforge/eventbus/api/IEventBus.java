@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod event bus (an interface there): each registry event reaches every listener.
+// Stand-in for Forge's mod event bus, an interface there.
 package net.minecraftforge.eventbus.api;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public final class IEventBus {
 		listeners.add(listener);
 	}
 
-	// The registry event: the given registry is open for the listeners' entries.
 	public void post(ForgeRegistry<?> registry) {
 		listeners.forEach(listener -> listener.accept(registry));
 	}

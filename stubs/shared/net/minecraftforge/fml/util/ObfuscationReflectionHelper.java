@@ -1,4 +1,4 @@
-// Stand-in for Forge's reflection helper: a declared field by its runtime name, made accessible.
+// Stand-in for Forge's reflection helper.
 package net.minecraftforge.fml.util;
 
 import java.lang.reflect.Field;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2's translatable text: the loaded translation, else its key.
+// Stand-in for Minecraft 1.18.2's translatable text.
 package net.minecraft.network.chat;
 
 public class TranslatableComponent extends MutableComponent {

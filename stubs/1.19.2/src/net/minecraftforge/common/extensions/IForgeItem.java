@@ -1,4 +1,4 @@
-// Stand-in for Forge 43's item extension: the item methods whose names differ in Forge 40.
+// Stand-in for Forge 43's item methods whose names differ in Forge 40.
 package net.minecraftforge.common.extensions;
 
 import java.util.function.Consumer;
@@ -17,14 +17,14 @@ public interface IForgeItem {
 		return false;
 	}
 
-	// For what both versions share: the renderer of a builtin/entity model,
+	// For the shared stand-in: the item's own renderer,
 	default BlockEntityWithoutLevelRenderer customRenderer() {
 		BlockEntityWithoutLevelRenderer[] renderer = new BlockEntityWithoutLevelRenderer[1];
 		initializeClient(extensions -> renderer[0] = extensions.getCustomRenderer());
 		return renderer[0];
 	}
 
-	// and what stays in a grid or fuel slot when the stack is used: its remaining item, else the stack less one.
+	// and what stays in its grid or fuel slot after one use.
 	default ItemStack usedUp(ItemStack stack) {
 		if (hasCraftingRemainingItem(stack))
 			return getCraftingRemainingItem(stack);

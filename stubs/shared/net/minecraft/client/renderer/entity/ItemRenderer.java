@@ -1,22 +1,17 @@
-// Stand-in for Minecraft's item renderer: records what it draws (the stack, the transform and the
-// pose's translation), and hands builtin/entity models to the item's own renderer.
+// Stand-in for Minecraft's item renderer: records what it draws; builtin/entity goes to the item's renderer.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import javax.annotation.Nullable;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.client.renderer.block.model.ItemTransforms;
-import net.minecraft.client.resources.model.BakedModel;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.block.model.*;
+import net.minecraft.client.resources.model.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.registries.*;
 
 public class ItemRenderer {
 	public record Drawn(ItemStack stack, ItemTransforms.TransformType transformType, Vec3 translation) {}
@@ -24,7 +19,7 @@ public class ItemRenderer {
 	public final Map<ResourceLocation, BakedModel> models = new HashMap<>();
 	public final List<Drawn> drawn = new ArrayList<>();
 
-	public BakedModel m_174264_(ItemStack stack, @Nullable Level level, @Nullable LivingEntity entity, int seed) {
+	public BakedModel m_174264_(ItemStack stack, Level level, LivingEntity entity, int seed) {
 		return models.getOrDefault(ForgeRegistries.ITEMS.getKey(stack.m_41720_()), new BakedModel(new ResourceLocation("builtin/missing")));
 	}
 

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's item model, known by its parent: flat items (item/...) are lit from the
-// front, builtin/entity is drawn by the item's own renderer.
+// Stand-in for Minecraft's item model, by its parent: item/... is flat, builtin/entity custom drawn.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.resources.ResourceLocation;

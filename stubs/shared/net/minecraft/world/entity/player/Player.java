@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: a living entity that gets hungry.
+// Stand-in for Minecraft's player, with its hunger and the stack on its cursor.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
@@ -9,6 +9,7 @@ import net.minecraft.world.level.Level;
 
 public class Player extends LivingEntity {
 	private final FoodData foodData = new FoodData();
+	public ItemStack carried = ItemStack.EMPTY;
 
 	public FoodData m_36324_() {
 		return foodData;

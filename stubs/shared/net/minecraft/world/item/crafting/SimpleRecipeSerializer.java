@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's serializer of a recipe that its file names only by type.
+// Stand-in for Minecraft's serializer of a recipe made in code.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

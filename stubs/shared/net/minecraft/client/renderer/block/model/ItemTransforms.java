@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.block.model;
 
 public class ItemTransforms {
-	public enum TransformType { GUI, GROUND, FIXED }
+	public enum TransformType { GUI, GROUND }
 }
