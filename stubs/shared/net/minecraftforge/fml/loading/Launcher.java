@@ -70,7 +70,7 @@ public final class Launcher {
 		}
 
 		ForgeRegistries.ITEMS.getEntries().stream().filter(entry -> entry.getKey().namespace().equals(modId)).forEach(entry -> System.out.println("item " + entry.getKey()
-			+ ": rarity " + entry.getValue().getRarity() + ", stacks to " + entry.getValue().getMaxStackSize() + ", tab " + entry.getValue().getItemCategory() + ", food " + (entry.getValue().getFoodProperties() != null)));
+			+ ": rarity " + entry.getValue().getRarity() + ", stacks to " + entry.getValue().getMaxStackSize() + ", tab " + (entry.getValue().getItemCategory() == null ? "none" : entry.getValue().getItemCategory()) + ", food " + (entry.getValue().getFoodProperties() != null)));
 		ForgeRegistries.RECIPE_SERIALIZERS.getEntries().forEach(entry -> System.out.println("recipe serializer " + entry.getKey()));
 		RECIPES.forEach((id, recipe) -> System.out.println("recipe " + id + ": " + recipe.getClass().getName()));
 		for (ModConfig config : ModLoadingContext.get().configs)
