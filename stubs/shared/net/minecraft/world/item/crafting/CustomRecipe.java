@@ -5,13 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
 
 public abstract class CustomRecipe implements Recipe<CraftingContainer> {
-	private final ResourceLocation id;
-
-	public CustomRecipe(ResourceLocation id) {
-		this.id = id;
-	}
-
-	public ResourceLocation getId() {
-		return id;
-	}
+	public CustomRecipe(ResourceLocation id) {}
 }
