@@ -100,7 +100,7 @@ public class CreativeItem extends Item {
 	}
 
 	// Looked up once, when the class loads. Only the use method below writes to it.
-	private static final Field USE_REMAINING_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
+	private static final Field USE_ITEM_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
 
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
@@ -116,7 +116,7 @@ public class CreativeItem extends Item {
 		// returned.
 		if(innerItem.equals(player.m_21211_())) {
 			try {
-				USE_REMAINING_FIELD.set(player,item);
+				USE_ITEM_FIELD.set(player,item);
 			} catch (Exception e) {
 				LOGGER.error(e);
 			}

@@ -108,7 +108,7 @@ public class CreativeItem extends Item {
     /**
      * Looked up once when the class loads. Every right-click use reuses it.
      */
-    private static final Field USE_REMAINING_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
+    private static final Field USE_ITEM_FIELD = ObfuscationReflectionHelper.findField(LivingEntity.class, "f_20935_");
 
     @SuppressWarnings("ConstantConditions")
     @Override
@@ -126,7 +126,7 @@ public class CreativeItem extends Item {
         // inner item is still returned.
         if(innerStack.equals(player.m_21211_())) {
             try {
-                USE_REMAINING_FIELD.set(player, itemstack);
+                USE_ITEM_FIELD.set(player, itemstack);
             } catch (Exception ex) {
                 LOGGER.error(ex);
             }
