@@ -242,12 +242,9 @@ public class CreativeItem extends Item {
         return getInnerItem(stack).onEntityItemUpdate(entity);
     }
 
-    /**
-     * Despite its name, innerItem is the wrapper stack, and its inner item is read from it here.
-     */
     @Override
-    public boolean doesSneakBypassUse(ItemStack innerItem, LevelReader world, BlockPos pos, Player player) {
-        return getInnerItem(innerItem).doesSneakBypassUse(world, pos, player);
+    public boolean doesSneakBypassUse(ItemStack stack, LevelReader world, BlockPos pos, Player player) {
+        return getInnerItem(stack).doesSneakBypassUse(world, pos, player);
     }
 
     @Override
