@@ -128,8 +128,7 @@ public class CreativeItem extends Item {
 
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
-		final ItemStack stack = context.m_43722_();
-		final ItemStack inner = getInnerItem(stack);
+		final ItemStack inner = getInnerItem(context.m_43722_());
 		return inner.m_41661_(fixUseOnContext(context, inner));
 	}
 

@@ -138,8 +138,7 @@ public class CreativeItem extends Item {
 
     @Override
     public InteractionResult m_6225_(UseOnContext context) {
-        ItemStack itemstack = context.m_43722_();
-        ItemStack innerStack = getInnerItem(itemstack);
+        ItemStack innerStack = getInnerItem(context.m_43722_());
         return innerStack.m_41661_(fixUseOnContext(context, innerStack));
     }
 
